@@ -119,7 +119,7 @@ public final class ScreenUtils {
      * @param e is the exception caught
      */
     public static final void logException(Exception e){
-    	e.toString();
+    	System.out.println(e.toString());
     }
     
 }

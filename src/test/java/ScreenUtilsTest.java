@@ -1,3 +1,6 @@
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -59,5 +62,22 @@ public class ScreenUtilsTest {
 		assertPixels(centred, new int[] {40, 40, 59, 59}, 0x0000FF);
 		assertPixels(centred, new int[] {39, 39, 60, 60}, 0xFFFFFF);
 		assertPixels(draw(50, 50, 2), new int[] {10, 10, 40, 40, 50, 50}, 0xFFFFFF);
+	}
+
+	@Test
+	public void logExceptionPrintsEachException() {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buffer, true));
+		Exception first = new IllegalStateException("x");
+		Exception second = new RuntimeException("y");
+		try {
+			ScreenUtils.logException(first);
+			ScreenUtils.logException(second);
+		} finally {
+			System.setOut(out);
+		}
+		String n = System.getProperty("line.separator");
+		Assert.assertEquals(first + n + second + n, buffer.toString());
 	}
 }
