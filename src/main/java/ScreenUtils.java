@@ -87,24 +87,24 @@ public final class ScreenUtils {
      * @param img is the source image drawn on the g
      * @param x is the target x coordinate on the screen
      * @param y is the target y coordinate on the screen
-     * @param clipX is the width of the region drawn
-     * @param clipY is the height of the region drawn
+     * @param regionW is the width of the region drawn
+     * @param regionH is the height of the region drawn
      * @param sx is the source x coordinate on the source image
      * @param sy is the source y coordinate on the source image
      * @param align 0 draws the region with its top left at (x, y), 1 centers it on (x, y)
      */
-    public static final void drawImageAligned(Graphics g, int clipW, int clipH, Image img, int x, int y, int clipX, int clipY, int sx, int sy, int align){
+    public static final void drawImageAligned(Graphics g, int clipW, int clipH, Image img, int x, int y, int regionW, int regionH, int sx, int sy, int align){
     	
     	if(align == 0){
-    		g.setClip(x, y, clipX, clipY);
+    		g.setClip(x, y, regionW, regionH);
     		// The image is shifted by (-sx, -sy) so source pixel (sx, sy) lands at the clip's top
     		// left, and the clip hides the rest.
     		g.drawImage(img, x-sx, y-sy, 0);
     	}else if(align==1){
-    		// Centering example: x = 88 and clipX = 40 give toX = 68.
-    		int toX=x-(clipX>>1);
-    		int toY=y-(clipY>>1);
-    		g.setClip(toX, toY, clipX, clipY);
+    		// Centering example: x = 88 and regionW = 40 give toX = 68.
+    		int toX=x-(regionW>>1);
+    		int toY=y-(regionH>>1);
+    		g.setClip(toX, toY, regionW, regionH);
     		g.drawImage(img, toX-sx, toY-sy, 0);
     	}else{
     		System.out.println("No this type.");
